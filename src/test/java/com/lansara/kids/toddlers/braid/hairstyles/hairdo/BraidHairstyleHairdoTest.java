@@ -1,7 +1,10 @@
 package com.lansara.kids.toddlers.braid.hairstyles.hairdo;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +19,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.cocos2dx.lib.AISActivity;
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BraidHairstyleHairdoTest {
@@ -48,6 +56,24 @@ public class BraidHairstyleHairdoTest {
         Activity game = Robolectric.buildActivity(activity, launch).setup().get();
         idle();
         return (braidhairstylehairdo) game;
+    }
+
+    // remote config's server: a file with these flags
+    static void remoteConfig(String... flags) throws Exception {
+        File file = File.createTempFile("remoteconfig", ".properties");
+        file.deleteOnExit();
+        Files.write(file.toPath(), String.join("\n", flags).getBytes());
+        System.setProperty("remoteconfig.file", file.getPath());
+    }
+
+    static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    // the ad units asked for, in order, of one kind: "BANNER" or "INTERSTITIAL"
+    static List<String> loads(String kind) {
+        return logs("Ads").stream().filter(message -> message.startsWith("load YOUR_ADMOB_" + kind))
+                .map(message -> message.substring(16, message.indexOf(':'))).collect(Collectors.toList());
     }
 
     static void idle() {
@@ -87,5 +113,97 @@ public class BraidHairstyleHairdoTest {
         int[] at = new int[2];
         banner.getLocationInWindow(at);
         assertEquals(content.getHeight(), at[1] + banner.getHeight());
+    }
+
+    @Test
+    public void removedAdsShowNoBannerNorInterstitialAndLeaveTheGameTheWholeHeight() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Cocos2dxPrefsFile", 0).edit().putInt("remove_ads", 1).commit();
+        braidhairstylehairdo game = start();
+        assertEquals(0, AISActivity.heightPixels);
+        assertEquals(content(game).getHeight(), content(game).getChildAt(0).getHeight());
+        assertNull(banner(game));
+
+        braidhairstylehairdo.displayInterstitial();
+        idle();
+        assertTrue(logs("Ads").stream().noneMatch(message -> message.startsWith("show")));
+        assertTrue(logs("UnityAds").isEmpty());
+    }
+
+    private void unfillEveryAdUnit() {
+        for (String kind : asList("BANNER", "INTERSTITIAL")) {
+            for (String floor : asList("", "_1", "_2", "_3", "_4")) {
+                AdRequest.UNFILLED.add("YOUR_ADMOB_" + kind + "_ID" + floor);
+            }
+        }
+    }
+
+    @Test
+    public void failedLoadsWalkFourFloorsWhenMoreFloorsAreChecked() throws Exception {
+        remoteConfig("loadAdmobFloor=true", "checkMoreAdmobFloors=true");
+        unfillEveryAdUnit();
+        start();
+        assertEquals(asList("BANNER_ID_1", "BANNER_ID_2", "BANNER_ID_3", "BANNER_ID_4", "BANNER_ID"), loads("BANNER"));
+        assertEquals(asList("INTERSTITIAL_ID_1", "INTERSTITIAL_ID_2", "INTERSTITIAL_ID_3", "INTERSTITIAL_ID_4", "INTERSTITIAL_ID"),
+                loads("INTERSTITIAL"));
+    }
+
+    @Test
+    public void failedLoadsWalkTwoFloorsOtherwise() throws Exception {
+        remoteConfig("loadAdmobFloor=true");
+        unfillEveryAdUnit();
+        start();
+        assertEquals(asList("BANNER_ID_1", "BANNER_ID_2", "BANNER_ID"), loads("BANNER"));
+        assertEquals(asList("INTERSTITIAL_ID_1", "INTERSTITIAL_ID_2", "INTERSTITIAL_ID"), loads("INTERSTITIAL"));
+    }
+
+    // the second floor fills; the game shows the interstitial, which closes at once
+    private List<String> interstitialLoadsAroundAShow(String restartWaterfall) throws Exception {
+        remoteConfig("loadAdmobFloor=true", "restartWaterfall=" + restartWaterfall);
+        AdRequest.UNFILLED.add(AppsConsts.AD_MOB_INTERSTITIAL_ID_1);
+        start();
+        braidhairstylehairdo.displayInterstitial();
+        idle();
+        assertEquals(asList("show " + AppsConsts.AD_MOB_INTERSTITIAL_ID_2), logs("Ads").stream()
+                .filter(message -> message.startsWith("show")).collect(Collectors.toList()));
+        return loads("INTERSTITIAL");
+    }
+
+    @Test
+    public void aClosedInterstitialLoadsAgain() throws Exception {
+        assertEquals(asList("INTERSTITIAL_ID_1", "INTERSTITIAL_ID_2", "INTERSTITIAL_ID_2"), interstitialLoadsAroundAShow("false"));
+    }
+
+    @Test
+    public void aClosedInterstitialRestartsTheWaterfall() throws Exception {
+        assertEquals(asList("INTERSTITIAL_ID_1", "INTERSTITIAL_ID_2", "INTERSTITIAL_ID_1", "INTERSTITIAL_ID_2"),
+                interstitialLoadsAroundAShow("true"));
+    }
+
+    @Test
+    public void withNoInterstitialLoadedANewLoadIsAskedAndUnityAdsShowsItsVideo() throws Exception {
+        remoteConfig();
+        AdRequest.UNFILLED.add(AppsConsts.AD_MOB_INTERSTITIAL_ID);
+        start();
+        assertEquals(asList("INTERSTITIAL_ID"), loads("INTERSTITIAL"));
+        braidhairstylehairdo.displayInterstitial();
+        idle();
+        assertEquals(asList("INTERSTITIAL_ID", "INTERSTITIAL_ID"), loads("INTERSTITIAL"));
+        assertEquals(asList("show video"), logs("UnityAds"));
+    }
+
+    @Test
+    public void aTapOnTheBannerLogsAnAdClick() throws Exception {
+        banner(start()).performClick();
+        assertEquals(1, logs("FirebaseAnalytics").stream().filter(message -> message.startsWith("logEvent onAdClicked ")).count());
+    }
+
+    @Test
+    public void aFailedRemoteConfigFetchReadsFalseAndStillLoadsTheAds() throws Exception {
+        System.clearProperty("remoteconfig.file");
+        braidhairstylehairdo game = start();
+        assertEquals(asList("remote config fetch failed"), logs("firebase"));
+        assertFalse(braidhairstylehairdo.loadAdmobFloor() || braidhairstylehairdo.checkMoreAdmobFloors() || braidhairstylehairdo.restartWaterfall());
+        assertNotNull(banner(game));
+        assertEquals(asList("INTERSTITIAL_ID"), loads("INTERSTITIAL"));
     }
 }
