@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,10 @@ public class BraidHairstyleHairdoTest {
                 .map(message -> message.substring(16, message.indexOf(':'))).collect(Collectors.toList());
     }
 
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Cocos2dxPrefsFile", 0);
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -117,7 +122,7 @@ public class BraidHairstyleHairdoTest {
 
     @Test
     public void removedAdsShowNoBannerNorInterstitialAndLeaveTheGameTheWholeHeight() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Cocos2dxPrefsFile", 0).edit().putInt("remove_ads", 1).commit();
+        prefs().edit().putInt("remove_ads", 1).commit();
         braidhairstylehairdo game = start();
         assertEquals(0, AISActivity.heightPixels);
         assertEquals(content(game).getHeight(), content(game).getChildAt(0).getHeight());
@@ -205,5 +210,37 @@ public class BraidHairstyleHairdoTest {
         assertFalse(braidhairstylehairdo.loadAdmobFloor() || braidhairstylehairdo.checkMoreAdmobFloors() || braidhairstylehairdo.restartWaterfall());
         assertNotNull(banner(game));
         assertEquals(asList("INTERSTITIAL_ID"), loads("INTERSTITIAL"));
+    }
+
+    @Test
+    public void anUnpaidPurchaseFlowLeavesTheAds() throws Exception {
+        braidhairstylehairdo game = start();
+        braidhairstylehairdo.launchPurchaseFlow();
+        idle();
+        assertEquals(asList("launchBillingFlow " + braidhairstylehairdo.noAdsSku), logs("Billing"));
+        assertNotNull(banner(game));
+        assertEquals(0, prefs().getInt("remove_ads", 0));
+    }
+
+    @Test
+    public void aPaidOrOwnedNoAdsProductRemovesTheAds() throws Exception {
+        braidhairstylehairdo game = start();
+        BillingClient.buyerPays = true;
+        braidhairstylehairdo.launchPurchaseFlow();
+        idle();
+        assertTrue(BillingClient.OWNED.get(braidhairstylehairdo.noAdsSku).isAcknowledged());
+        assertEquals(1, prefs().getInt("remove_ads", 0));
+        assertNull(banner(game));
+        assertNull(banner(start()));
+
+        // installed anew: the store says the product is owned
+        prefs().edit().clear().commit();
+        BillingClient.buyerPays = false;
+        game = start();
+        assertNotNull(banner(game));
+        braidhairstylehairdo.launchPurchaseFlow();
+        idle();
+        assertNull(banner(game));
+        assertEquals(1, prefs().getInt("remove_ads", 0));
     }
 }
