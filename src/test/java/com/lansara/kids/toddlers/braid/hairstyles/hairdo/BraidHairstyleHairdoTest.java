@@ -5,16 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ais.constants.Config;
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,14 +72,15 @@ public class BraidHairstyleHairdoTest {
         System.setProperty("remoteconfig.file", file.getPath());
     }
 
-    static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    static List<String> logs(String tag, String start) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).filter(message -> message.startsWith(start))
+                .collect(Collectors.toList());
     }
 
     // the ad units asked for, in order, of one kind: "BANNER" or "INTERSTITIAL"
     static List<String> loads(String kind) {
-        return logs("Ads").stream().filter(message -> message.startsWith("load YOUR_ADMOB_" + kind))
-                .map(message -> message.substring(16, message.indexOf(':'))).collect(Collectors.toList());
+        return logs("Ads", "load YOUR_ADMOB_" + kind).stream().map(message -> message.substring(16, message.indexOf(':')))
+                .collect(Collectors.toList());
     }
 
     static SharedPreferences prefs() {
@@ -89,16 +95,10 @@ public class BraidHairstyleHairdoTest {
         return game.findViewById(android.R.id.content);
     }
 
-    // the banner that the ad layer shows, or null
+    // the banner that the ad layer over the game shows, or null
     static AdView banner(Activity game) {
-        ViewGroup content = content(game);
-        for (int i = 1; i < content.getChildCount(); i++) {
-            ViewGroup layer = (ViewGroup) content.getChildAt(i);
-            if (layer.getChildCount() > 0 && layer.getChildAt(0).getVisibility() == View.VISIBLE) {
-                return (AdView) layer.getChildAt(0);
-            }
-        }
-        return null;
+        ViewGroup layer = (ViewGroup) content(game).getChildAt(1);
+        return (AdView) layer.getChildAt(0);
     }
 
     @Test
@@ -130,8 +130,7 @@ public class BraidHairstyleHairdoTest {
 
         braidhairstylehairdo.displayInterstitial();
         idle();
-        assertTrue(logs("Ads").stream().noneMatch(message -> message.startsWith("show")));
-        assertTrue(logs("UnityAds").isEmpty());
+        assertTrue(logs("Ads", "show").isEmpty() && logs("UnityAds", "").isEmpty());
     }
 
     private void unfillEveryAdUnit() {
@@ -168,8 +167,7 @@ public class BraidHairstyleHairdoTest {
         start();
         braidhairstylehairdo.displayInterstitial();
         idle();
-        assertEquals(asList("show " + AppsConsts.AD_MOB_INTERSTITIAL_ID_2), logs("Ads").stream()
-                .filter(message -> message.startsWith("show")).collect(Collectors.toList()));
+        assertEquals(asList("show " + AppsConsts.AD_MOB_INTERSTITIAL_ID_2), logs("Ads", "show"));
         return loads("INTERSTITIAL");
     }
 
@@ -193,20 +191,20 @@ public class BraidHairstyleHairdoTest {
         braidhairstylehairdo.displayInterstitial();
         idle();
         assertEquals(asList("INTERSTITIAL_ID", "INTERSTITIAL_ID"), loads("INTERSTITIAL"));
-        assertEquals(asList("show video"), logs("UnityAds"));
+        assertEquals(asList("show video"), logs("UnityAds", ""));
     }
 
     @Test
     public void aTapOnTheBannerLogsAnAdClick() throws Exception {
         banner(start()).performClick();
-        assertEquals(1, logs("FirebaseAnalytics").stream().filter(message -> message.startsWith("logEvent onAdClicked ")).count());
+        assertEquals(1, logs("FirebaseAnalytics", "logEvent onAdClicked ").size());
     }
 
     @Test
     public void aFailedRemoteConfigFetchReadsFalseAndStillLoadsTheAds() throws Exception {
         System.clearProperty("remoteconfig.file");
         braidhairstylehairdo game = start();
-        assertEquals(asList("remote config fetch failed"), logs("firebase"));
+        assertEquals(asList("remote config fetch failed"), logs("firebase", ""));
         assertFalse(braidhairstylehairdo.loadAdmobFloor() || braidhairstylehairdo.checkMoreAdmobFloors() || braidhairstylehairdo.restartWaterfall());
         assertNotNull(banner(game));
         assertEquals(asList("INTERSTITIAL_ID"), loads("INTERSTITIAL"));
@@ -217,7 +215,7 @@ public class BraidHairstyleHairdoTest {
         braidhairstylehairdo game = start();
         braidhairstylehairdo.launchPurchaseFlow();
         idle();
-        assertEquals(asList("launchBillingFlow " + braidhairstylehairdo.noAdsSku), logs("Billing"));
+        assertEquals(asList("launchBillingFlow " + braidhairstylehairdo.noAdsSku), logs("Billing", ""));
         assertNotNull(banner(game));
         assertEquals(0, prefs().getInt("remove_ads", 0));
     }
@@ -242,5 +240,71 @@ public class BraidHairstyleHairdoTest {
         idle();
         assertNull(banner(game));
         assertEquals(1, prefs().getInt("remove_ads", 0));
+    }
+
+    @Test
+    public void theGameHidesTheBannerAndTheAdLayers() throws Exception {
+        braidhairstylehairdo game = start();
+        View layer = content(game).getChildAt(1);
+        game.adhide();
+        idle();
+        assertEquals(View.GONE, layer.getVisibility());
+        assertEquals(View.VISIBLE, content(game).getChildAt(0).getVisibility());
+        game.adshow();
+        idle();
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        braidhairstylehairdo.hideBanner();
+        idle();
+        assertNull(banner(game));
+    }
+
+    @Test
+    public void moreGamesShowsHidesAndOpensTheStore() throws Exception {
+        braidhairstylehairdo game = start();
+        View moreGames = ((ViewGroup) content(game).getChildAt(0)).getChildAt(0);
+        assertEquals(View.GONE, moreGames.getVisibility());
+        assertSame(game, braidhairstylehairdo.showMore());
+        idle();
+        assertEquals(View.VISIBLE, moreGames.getVisibility());
+        moreGames.performClick();
+        Intent store = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(Config.MORE_GAMES_URL, store.getDataString());
+        braidhairstylehairdo.hideMore();
+        idle();
+        assertEquals(View.GONE, moreGames.getVisibility());
+    }
+
+    static AlertDialog quitDialog() {
+        idle();
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theBackKeyAsksToQuitOnlyOnTheMainScreen() throws Exception {
+        braidhairstylehairdo game = start();
+        braidhairstylehairdo.mainScreenFalse();
+        braidhairstylehairdo.getInstance();
+        assertNull(quitDialog());
+        braidhairstylehairdo.mainScreenTrue();
+        assertSame(game, braidhairstylehairdo.getInstance());
+        AlertDialog quit = quitDialog();
+        quit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(quit.isShowing() || game.isFinishing());
+
+        game.showAdDialog();
+        quitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void theGamesLanguageBecomesTheAppsLocale() throws Exception {
+        braidhairstylehairdo game = start();
+        assertSame(game, braidhairstylehairdo.getAd());
+        braidhairstylehairdo.call_multilang("fr");
+        game.showAdDialog();
+        assertEquals("Annuler", quitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 }
