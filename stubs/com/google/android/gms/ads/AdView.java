@@ -4,6 +4,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -41,5 +42,13 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         request.answer(adUnitId, listener, () -> {});
+    }
+
+    // the ad is let go: the placeholder shows nothing and takes no tap
+    public void destroy() {
+        Log.i("Ads", "destroy " + adUnitId);
+        setText(null);
+        setBackground(null);
+        setOnClickListener(null);
     }
 }

@@ -345,6 +345,9 @@ public class braidhairstylehairdo extends AISActivity {
 
     private void initAdmobView(Activity me, String id)
     {
+        if (adMobAdView != null) {
+            adMobAdView.destroy();
+        }
         adMobAdView = new AdView(me);
         adMobAdView.setAdSize(AdSize.SMART_BANNER);
         adMobAdView.setAdUnitId(id);
@@ -496,6 +499,9 @@ public class braidhairstylehairdo extends AISActivity {
 
     @Override
     protected void onDestroy() {
+        if (adMobAdView != null) {
+            adMobAdView.destroy();
+        }
         super.onDestroy();
         Log.e(getClass().getSimpleName(), "onDestroy");
     }

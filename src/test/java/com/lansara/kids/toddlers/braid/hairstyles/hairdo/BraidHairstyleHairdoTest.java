@@ -49,6 +49,9 @@ public class BraidHairstyleHairdoTest {
         Field fetched = braidhairstylehairdo.class.getDeclaredField("remoteConfigFetched");
         fetched.setAccessible(true);
         fetched.set(null, false);
+        Field banner = braidhairstylehairdo.class.getDeclaredField("adMobAdView");
+        banner.setAccessible(true);
+        banner.set(null, null);
         AdRequest.UNFILLED.clear();
         BillingClient.buyerPays = false;
         BillingClient.OWNED.clear();
@@ -155,9 +158,13 @@ public class BraidHairstyleHairdoTest {
     public void failedLoadsWalkTwoFloorsOtherwise() throws Exception {
         remoteConfig("loadAdmobFloor=true");
         unfillEveryAdUnit();
-        start();
+        braidhairstylehairdo game = start();
         assertEquals(asList("BANNER_ID_1", "BANNER_ID_2", "BANNER_ID"), loads("BANNER"));
         assertEquals(asList("INTERSTITIAL_ID_1", "INTERSTITIAL_ID_2", "INTERSTITIAL_ID"), loads("INTERSTITIAL"));
+        // each banner that is let go is destroyed, the last one with the activity
+        game.onDestroy();
+        assertEquals(asList("destroy YOUR_ADMOB_BANNER_ID_1", "destroy YOUR_ADMOB_BANNER_ID_2", "destroy YOUR_ADMOB_BANNER_ID"),
+                logs("Ads", "destroy"));
     }
 
     // the second floor fills; the game shows the interstitial, which closes at once
